@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's KeyBinding, which keeps all bindings, as the game does.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_304 {
+    public static final List<class_304> ALL = new ArrayList<>();
+    public final int code;
+    public int presses;
+
+    public class_304(String translationKey, int code, String category) {
+        this.code = code;
+        ALL.add(this);
+    }
+
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
+}
