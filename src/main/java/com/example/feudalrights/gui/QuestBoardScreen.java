@@ -103,7 +103,7 @@ public class QuestBoardScreen extends class_437 {
         int x = (this.field_22789 - WIDTH) / 2;
         int y = (this.field_22790 - HEIGHT) / 2;
         // Drawn last so the tooltip sits above everything else.
-        drawRewardTooltip(context, x, y, mouseX, mouseY);
+        drawItemTooltip(context, x, y, mouseX, mouseY);
     }
 
     private void drawCustomBackground(class_332 context, int mouseX, int mouseY) {
@@ -223,7 +223,7 @@ public class QuestBoardScreen extends class_437 {
         context.method_51433(this.field_22793, rewText, textX + 20, rewDrawY + 20, 0xFFFFFF55, false);
     }
 
-    private void drawRewardTooltip(class_332 context, int baseX, int baseY, int mx, int my) {
+    private void drawItemTooltip(class_332 context, int baseX, int baseY, int mx, int my) {
         if (selectedQuest == null) return;
 
         int itemX = baseX + DETAILS_OFFSET_X + 10;
