@@ -184,7 +184,7 @@ public class QuestBoardScreen extends class_437 {
 
         // The thumb is sized by the visible fraction: 200 * 200 / 288 gives 138px. It is clamped
         // to at least 32px.
-        int barHeight = (int)((float)(height * height) / contentHeight);
+        int barHeight = height * height / contentHeight;
         if (barHeight < 32) barHeight = 32;
         if (barHeight > height) barHeight = height;
 
@@ -292,7 +292,7 @@ public class QuestBoardScreen extends class_437 {
                 // This must repeat the thumb size from drawScrollbar, or dragging drifts from the
                 // cursor. Since content exceeds 200px, barHeight stays below 200, so the divisor
                 // below is never zero.
-                int barHeight = (int)((float)(LIST_HEIGHT * LIST_HEIGHT) / contentHeight);
+                int barHeight = LIST_HEIGHT * LIST_HEIGHT / contentHeight;
                 if (barHeight < 32) barHeight = 32;
                 if (barHeight > LIST_HEIGHT) barHeight = LIST_HEIGHT;
                 // Converts pixels into a fraction of the thumb's travel, so the thumb follows the
