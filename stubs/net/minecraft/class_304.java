@@ -5,11 +5,9 @@ import java.util.*;
 
 public class class_304 {
     public static final List<class_304> ALL = new ArrayList<>();
-    public final int code;
     public int presses;
 
     public class_304(String translationKey, int code, String category) {
-        this.code = code;
         ALL.add(this);
     }
 
